@@ -1,0 +1,7 @@
+// Stand-in: a state's base extends the mixin, so every state holds the mixin's members.
+package net.minecraft.world.level.block.state;
+
+public abstract class BlockBehaviour {
+    public abstract static class BlockStateBase extends com.od105.flowercrush.mixin.BlockStateBaseMixin {
+    }
+}
