@@ -31,7 +31,9 @@ public class FlowerCrushExample {
         for (int x = 0; x < plants.length; x++) {
             BlockPos pos = new BlockPos(x, 0, 0);
             level.setBlock(pos, plants[x].defaultBlockState(), Block.UPDATE_CLIENTS);
-            level.setBlock(pos.above(), new BlockState(plants[x], DoubleBlockHalf.UPPER), Block.UPDATE_CLIENTS);
+            if (plants[x] instanceof DoublePlantBlock) {
+                level.setBlock(pos.above(), new BlockState(plants[x], DoubleBlockHalf.UPPER), Block.UPDATE_CLIENTS);
+            }
 
             BlockPlaceContext context = new BlockPlaceContext(level, new ItemStack(new BlockItem(Blocks.STONE)), pos);
             if (!level.getBlockState(pos).canBeReplaced(context)) { // else stone goes on top

@@ -1,4 +1,4 @@
-// Stand-in: keeps its blocks, the drops, and where break effects played.
+// Stand-in: keeps blocks, drops and where break effects played.
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -25,7 +25,9 @@ public class FlowerCrushTest {
         assertTrue(level.getBlockState(new BlockPos(1, 1, 0)).is(Blocks.WATER));
         assertEquals(List.of(new BlockPos(0, 0, 0), new BlockPos(1, 0, 0)), level.breakEffects());
 
-        assertEquals(List.of(), placeStone(PlantMode.DROP, PlantMode.DROP, true, Blocks.POPPY).drops());
+        level = placeStone(PlantMode.DROP, PlantMode.DROP, true, Blocks.POPPY);
+        assertEquals(List.of(), level.drops());
+        assertTrue(level.getBlockState(new BlockPos(0, 1, 0)).is(Blocks.AIR));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in: a state's base extends the mixin, so every state holds the mixin's members.
+// Stand-in: a state's base extends the mixin.
 package net.minecraft.world.level.block.state;
 
 public abstract class BlockBehaviour {

@@ -1,4 +1,4 @@
-// Stand-in: canBeReplaced(context) runs the mixin's @Inject methods at RETURN, as Mixin weaves them in.
+// Stand-in: canBeReplaced(context) runs the mixin's @Inject methods, as Mixin would.
 package net.minecraft.world.level.block.state;
 
 import java.lang.reflect.Method;
