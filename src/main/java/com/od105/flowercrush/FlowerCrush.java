@@ -62,8 +62,7 @@ public class FlowerCrush {
                 }
             }
 
-            boolean isFlower = PlantRules.isFlower(plant);
-            Config.PlantMode mode = (isFlower ? Config.FLOWER_MODE : Config.GRASS_MODE).get();
+            Config.PlantMode mode = (PlantRules.isFlower(plant) ? Config.FLOWER_MODE : Config.GRASS_MODE).get();
             if (mode == Config.PlantMode.DROP && !creative) {
                 // drops the plant's loot as if broken without a tool
                 Block.dropResources(payout, level, payoutPos);
